@@ -1,0 +1,4 @@
+package com.valvolio.stuff_things.blocks;
+
+public class MagicalBed {
+}

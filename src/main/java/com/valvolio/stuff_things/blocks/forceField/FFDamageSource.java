@@ -1,0 +1,5 @@
+package com.valvolio.stuff_things.blocks.forceField;
+
+public class FFDamageSource
+{
+}

@@ -1,0 +1,36 @@
+package com.valvolio.stuff_things.items;
+
+import com.valvolio.stuff_things.StuffAndThingsMod;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+
+public class AmplifiedSword extends ItemSword
+{
+    /** Damage versus entities. */
+    private float field_150934_a;
+    /** The material this sword is made from. */
+    private final Item.ToolMaterial field_150933_b;
+    private Item.ToolMaterial material;
+    private static final String __OBFID = "CL_00000072";
+
+    public AmplifiedSword(Item.ToolMaterial p_i45356_1_)
+    {
+        super(p_i45356_1_);
+        this.field_150933_b = p_i45356_1_;
+        this.field_77777_bU = 1;
+        this.func_77656_e(p_i45356_1_.func_77997_a());
+        this.func_77637_a(CreativeTabs.field_78037_j);
+        this.material = p_i45356_1_;
+        this.func_111206_d("stuffthings:" + this.material.name() + "/sword");
+        this.field_150934_a = 4.0F + p_i45356_1_.func_78000_c();
+    }
+
+    public boolean func_77636_d(ItemStack i){
+
+        return this.material == StuffAndThingsMod.netherStar;
+    }
+
+}
