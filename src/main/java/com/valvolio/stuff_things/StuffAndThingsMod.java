@@ -5,6 +5,8 @@ import com.valvolio.stuff_things.blocks.MagicTable;
 import com.valvolio.stuff_things.blocks.ModBlock;
 import com.valvolio.stuff_things.blocks.forceField.FFBarrier;
 import com.valvolio.stuff_things.blocks.forceField.FFBoundaryPillar;
+import com.valvolio.stuff_things.entity.EntityStickyPearl;
+import com.valvolio.stuff_things.entity.EntitySuperFire;
 import com.valvolio.stuff_things.items.AmplifiedAxe;
 import com.valvolio.stuff_things.items.AmplifiedHoe;
 import com.valvolio.stuff_things.items.AmplifiedPickaxe;
@@ -20,6 +22,7 @@ import com.valvolio.stuff_things.items.MagnetSuckRecipe;
 import com.valvolio.stuff_things.items.ModItem;
 import com.valvolio.stuff_things.items.NetherCore;
 import com.valvolio.stuff_things.items.RainStick;
+import com.valvolio.stuff_things.items.Sl1pg8rShirt;
 import com.valvolio.stuff_things.items.StickyEnderPearl;
 import com.valvolio.stuff_things.items.SuperTool;
 import com.valvolio.stuff_things.items.WandSquirt;
@@ -29,6 +32,7 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
@@ -67,6 +71,7 @@ public class StuffAndThingsMod {
     public static Item diviningRod;
     public static Item wandOfSquirt;
     public static Item stickyPearl;
+    public static Item sl1pg8rShirt;
     public static Item spiritGem;
     public static Item magicStick;
     public static Item spiritStar;
@@ -154,6 +159,7 @@ public class StuffAndThingsMod {
         diviningRod = new DiviningRod();
         wandOfSquirt = new WandSquirt();
         stickyPearl = new StickyEnderPearl();
+        sl1pg8rShirt = new Sl1pg8rShirt(sl1pg8rMaterial, 0);
         spiritGem = new ModItem("soul_gem", "soul_gem", CreativeTabs.field_78035_l, 64, true, false);
         magicStick = new ModItem("magic_stick", "stick", CreativeTabs.field_78035_l, 64, true, true);
         spiritStar = new ModItem("soul_star", "nether_star", CreativeTabs.field_78035_l, 64, false, true);
@@ -232,6 +238,8 @@ public class StuffAndThingsMod {
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
+        EntityRegistry.registerModEntity(EntitySuperFire.class, "super_fire", 0, this, 64, 10, true);
+        EntityRegistry.registerModEntity(EntityStickyPearl.class, "sticky_pearl", 1, this, 64, 10, true);
     }
 
     @Mod.EventHandler
@@ -254,6 +262,7 @@ public class StuffAndThingsMod {
         GameRegistry.registerItem(ductTape, "duct_tape");
         GameRegistry.registerItem(glue, "glue");
         GameRegistry.registerItem(stickyPearl, "sticky_pearl");
+        GameRegistry.registerItem(sl1pg8rShirt, "sl1pg8r_shirt");
         GameRegistry.registerItem(gold, "gold_amp");
         GameRegistry.registerItem(emerald, "emerald_amp");
         GameRegistry.registerItem(diamond, "diamond_amp");
@@ -314,6 +323,7 @@ public class StuffAndThingsMod {
         LanguageRegistry.addName(glue, "Glue");
         LanguageRegistry.addName(ductTape, "Duct Tape");
         LanguageRegistry.addName(stickyPearl, "Sticky Pearl");
+        LanguageRegistry.addName(sl1pg8rShirt, "Sl1pg8r's Shirt");
         LanguageRegistry.addName(spiritGem, "Soul Gem");
         LanguageRegistry.addName(magicStick, "Magical Stick");
         LanguageRegistry.addName(spiritStar, "Soul Star");

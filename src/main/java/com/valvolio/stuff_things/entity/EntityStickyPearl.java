@@ -10,7 +10,7 @@ import net.minecraft.world.World;
 
 public class EntityStickyPearl extends EntityEnderPearl
 {
-	float hp = this.func_85052_h().func_110143_aJ();
+	float hp = this.func_85052_h() == null ? 0.0F : this.func_85052_h().func_110143_aJ();
 	
 	public EntityStickyPearl(World p_i1783_1_, EntityLivingBase p_i1783_2_)
     {
@@ -36,7 +36,7 @@ public class EntityStickyPearl extends EntityEnderPearl
 	        {
 	            this.field_70170_p.func_72869_a("portal", this.field_70165_t, this.field_70163_u + this.field_70146_Z.nextDouble() * 2.0D, this.field_70161_v, this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
 	        }
-	        if (this.field_70170_p.field_72995_K)
+	        if (!this.field_70170_p.field_72995_K)
 	        {
 	            if (this.func_85052_h() != null && this.func_85052_h() instanceof EntityPlayerMP)
 	            {

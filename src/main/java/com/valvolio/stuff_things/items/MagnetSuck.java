@@ -82,8 +82,8 @@ boolean contains(final Object[] array, final Object v) {
                 }
                 for (int i = 0; i < itemsInRange.size(); i++) {
                     EntityItem item = itemsInRange.get(i);
-                    if(entityPlayer.field_71071_by.func_70441_a(item.func_92059_d())){
-                        String unlocalizedName = item.func_92059_d().func_77973_b().func_77667_c(item.func_92059_d());
+                    String unlocalizedName = item.func_92059_d().func_77973_b().func_77667_c(item.func_92059_d());
+                    if((type != 1 || contains(list, unlocalizedName)) && (type != 2 || !contains(list, unlocalizedName)) && entityPlayer.field_71071_by.func_70441_a(item.func_92059_d())){
                         System.out.println(unlocalizedName);
                         if ((EntityItem) itemsInRange.get(i) != null) {
                             if ((type != 1 || contains(list, unlocalizedName)) && (type != 2 || !contains(list, unlocalizedName))) {

@@ -1,0 +1,21 @@
+package com.valvolio.stuff_things.items;
+
+import com.valvolio.stuff_things.StuffAndThingsMod;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemPickaxe;
+import net.minecraft.item.ItemStack;
+
+public class AmplifiedPickaxe extends ItemPickaxe
+{
+	public AmplifiedPickaxe(Item.ToolMaterial p_material)
+	{
+		super(p_material);
+		this.func_111206_d("stuffthings:" + p_material.name() + "/pickaxe");
+	}
+
+	public boolean func_77636_d(ItemStack i){
+
+		return this.field_77862_b == StuffAndThingsMod.netherStar;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10: an axe of a material.
+package net.minecraft.item;
+
+public class ItemAxe extends ItemTool {
+    public ItemAxe(Item.ToolMaterial material) {
+        super(3.0F, material);
+    }
+}
