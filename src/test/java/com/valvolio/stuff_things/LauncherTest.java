@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.valvolio.stuff_things.entity.EntityStickyPearl;
+import com.valvolio.stuff_things.entity.EntitySuperFire;
+
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameData;
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -17,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -72,5 +78,13 @@ public class LauncherTest {
         assertEquals(7, StuffAndThingsMod.diamondCost);
         assertEquals(7, StuffAndThingsMod.hedCost);
         assertEquals(5, StuffAndThingsMod.stickCost);
+    }
+
+    @Test
+    public void clientRegistersBothThrownEntitiesWithTheirSprites() {
+        assertEquals(EntitySuperFire.class, EntityRegistry.entities.get("StuffThings.super_fire"));
+        assertEquals(EntityStickyPearl.class, EntityRegistry.entities.get("StuffThings.sticky_pearl"));
+        assertSame(StuffAndThingsMod.superToolMissile, ((RenderSnowball) RenderingRegistry.renderers.get(EntitySuperFire.class)).item);
+        assertSame(StuffAndThingsMod.stickyPearl, ((RenderSnowball) RenderingRegistry.renderers.get(EntityStickyPearl.class)).item);
     }
 }
