@@ -18,8 +18,6 @@ public class Entity {
     public float field_70125_A;
     public float field_70143_R;
     public Random field_70146_Z = new Random();
-    public int field_70118_ct;
-    public int field_70116_cv;
     public boolean isDead;
     public boolean inWeb;
     public boolean burning;
@@ -36,8 +34,6 @@ public class Entity {
         this.field_70165_t = x;
         this.field_70163_u = y;
         this.field_70161_v = z;
-        this.field_70118_ct = (int) Math.floor(x);
-        this.field_70116_cv = (int) Math.floor(z);
     }
 
     /** setDead */

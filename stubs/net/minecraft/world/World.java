@@ -41,8 +41,11 @@ public class World implements IBlockAccess {
         return 0;
     }
 
-    /** setBlock */
+    /** setBlock: false when that block already stands there. */
     public boolean func_147449_b(int x, int y, int z, Block block) {
+        if (func_147439_a(x, y, z) == block) {
+            return false;
+        }
         if (block == Blocks.field_150350_a) {
             blocks.remove(key(x, y, z));
         } else {

@@ -97,6 +97,7 @@ public class CraftingTest {
         ItemStack black = Host.craft(around(magnet, dye(0)));
         assertSame(StuffAndThingsMod.magnetOfSuckB, black.func_77973_b());
         assertTrue(black.field_77990_d.func_74767_n("on"));
+        assertSame(StuffAndThingsMod.magnetOfSuckW, Host.craft(around(black, dye(15))).func_77973_b());
     }
 
     @Test

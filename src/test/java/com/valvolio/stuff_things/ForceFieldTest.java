@@ -1,6 +1,7 @@
 package com.valvolio.stuff_things;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import net.minecraft.block.Block;
 import net.minecraft.world.World;
@@ -82,7 +83,7 @@ public class ForceFieldTest {
         place(world, 5, 3, 0);
         assertEquals(8, count(world, barrier, -6, 7));
         connected.func_149681_a(world, 0, 3, 0, 0, Host.player(world, null));
-        world.func_147468_f(0, 3, 0);
+        assertTrue(world.func_147468_f(0, 3, 0));
         assertEquals(11, count(world, pillar, -1, 1));
         assertEquals(0, count(world, barrier, -6, 7));
     }

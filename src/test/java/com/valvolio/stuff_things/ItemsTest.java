@@ -20,6 +20,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.WorldInfo;
 
@@ -112,6 +113,8 @@ public class ItemsTest {
     public void rainStickTogglesOverworldRainAtMostOncePer10Ticks() {
         WorldInfo info = Host.overworld().func_72912_H();
         boolean before = info.func_76059_o();
+        rightClick(Host.player(new World(true), new ItemStack(StuffAndThingsMod.rainStick)));
+        assertEquals(before, info.func_76059_o());
         EntityPlayer player = Host.player(new World(false), new ItemStack(StuffAndThingsMod.rainStick));
         rightClick(player);
         assertEquals(!before, info.func_76059_o());
@@ -170,6 +173,18 @@ public class ItemsTest {
         player.field_70125_A = -90.0F;
         rightClick(player);
         assertEquals(Arrays.asList(0.0, 0.0, 0.0), Arrays.asList(player.field_70165_t, player.field_70163_u, player.field_70161_v));
+    }
+
+    @Test
+    public void wandOfSquirtLeavesTheClientOnlyRayTraceToTheClient() {
+        EntityPlayer player = new EntityPlayerMP(new World(false), "Steve") {
+            public MovingObjectPosition func_70614_a(double distance, float partialTicks) {
+                throw new NoSuchMethodError("a dedicated server has no rayTrace");
+            }
+        };
+        player.field_71071_by.field_70462_a[0] = new ItemStack(StuffAndThingsMod.wandOfSquirt);
+        tick(player, 10);
+        rightClick(player);
     }
 
     @Test

@@ -51,7 +51,7 @@ public class MagicTable extends Block {
                 skip = !skip;
                 return false;
             }
-            player.field_71071_by.func_70441_a(new ItemStack(StuffAndThingsMod.spiritGem));
+            if (!player.field_71071_by.func_70441_a(new ItemStack(StuffAndThingsMod.spiritGem))) return false;
             if (!world.field_72995_K) {
                 player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
                 player.func_82242_a(-dmdCost);
@@ -65,7 +65,7 @@ public class MagicTable extends Block {
                 skip = !skip;
                 return false;
             }
-            player.field_71071_by.func_70441_a(new ItemStack(StuffAndThingsMod.magicStick));
+            if (!player.field_71071_by.func_70441_a(new ItemStack(StuffAndThingsMod.magicStick))) return false;
             if (!world.field_72995_K) {
                 player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
                 player.func_82242_a(-stickCost);
@@ -79,7 +79,7 @@ public class MagicTable extends Block {
                 skip = !skip;
                 return false;
             }
-            player.field_71071_by.func_70441_a(new ItemStack(Items.field_151156_bN));
+            if (!player.field_71071_by.func_70441_a(new ItemStack(Items.field_151156_bN))) return false;
             if (!world.field_72995_K) {
                 player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
                 player.func_82242_a(-starCost);
@@ -93,7 +93,7 @@ public class MagicTable extends Block {
                 skip = !skip;
                 return false;
             }
-            player.field_71071_by.func_70441_a(new ItemStack(Items.field_151134_bR));
+            if (!player.field_71071_by.func_70441_a(new ItemStack(Items.field_151134_bR))) return false;
             if (!world.field_72995_K) {
                 player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
                 player.func_82242_a(-bookCost);
@@ -107,7 +107,7 @@ public class MagicTable extends Block {
                 skip = !skip;
                 return false;
             }
-            player.field_71071_by.func_70441_a(new ItemStack(StuffAndThingsMod.magicObsidian));
+            if (!player.field_71071_by.func_70441_a(new ItemStack(StuffAndThingsMod.magicObsidian))) return false;
             if (!world.field_72995_K) {
                 player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
                 player.func_82242_a(-obsidiCost);

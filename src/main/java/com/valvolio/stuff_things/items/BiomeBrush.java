@@ -20,7 +20,7 @@ public class BiomeBrush extends Item {
 	public void func_77622_d(ItemStack itemStack, World world, EntityPlayer player)
     {
         itemStack.field_77990_d = new NBTTagCompound();
-        itemStack.field_77990_d.func_74768_a("biome", world.func_72807_a((int)player.field_70118_ct, (int)player.field_70116_cv).field_76756_M);
+        itemStack.field_77990_d.func_74768_a("biome", world.func_72807_a((int)Math.floor(player.field_70165_t), (int)Math.floor(player.field_70161_v)).field_76756_M);
     }
 	
 	

@@ -52,6 +52,7 @@ public class DiviningRod extends Item {
 	
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+		if(world.field_72995_K) return itemStack;
 		if(ctDown == 0)
 		{
 			ItemStack blockStack[] = new ItemStack[8000];

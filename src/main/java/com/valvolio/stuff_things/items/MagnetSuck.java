@@ -70,7 +70,7 @@ boolean contains(final Object[] array, final Object v) {
     public void func_77663_a(ItemStack stack, World world, Entity entity, int intThing, boolean boolThing)
     {
         if(stack.field_77990_d != null) {
-            if (stack.field_77990_d.func_74767_n("on")) {
+            if (stack.field_77990_d.func_74767_n("on") && !world.field_72995_K) {
                 EntityPlayer entityPlayer = (EntityPlayer) entity;
                 List<EntityItem> itemsInRange = world.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(entityPlayer.field_70165_t - 35.0, entityPlayer.field_70163_u - 35.0, entityPlayer.field_70161_v - 35.0, entityPlayer.field_70165_t + 35.0, entityPlayer.field_70163_u + 35.0, entityPlayer.field_70161_v + 35.0));
 

@@ -75,6 +75,7 @@ public class MagnetSuckListRecipe implements IRecipe {
                 if(copy.field_77990_d.func_74779_i(String.valueOf(i)).matches(item.func_77977_a())){
 
                     copy.field_77990_d.func_82580_o(String.valueOf(i));
+                    copy.field_77990_d.func_82580_o(String.valueOf(i) + "M");
 
                     return copy;
                 }

@@ -47,8 +47,8 @@ public class WandSquirt extends Item{
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player){
         if(ctDown == 0) {
-            MovingObjectPosition ray = player.func_70614_a(1000.0, 1.0F);
             if(world.field_72995_K){
+                MovingObjectPosition ray = player.func_70614_a(1000.0, 1.0F);
                 if (ray != null && ray.field_72313_a != MovingObjectPosition.MovingObjectType.MISS){
                     // Climb up from the hit block to the first air block
                     int rayY = ray.field_72312_c;

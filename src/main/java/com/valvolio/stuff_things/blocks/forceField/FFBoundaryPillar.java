@@ -499,6 +499,8 @@ public class FFBoundaryPillar extends Block
 			StructureAssembled(bvp2);
 			FFBarrierGen.GenBarrier(bvp2);
 		}
+		//put the pillar back for the game to remove and drop
+		world.func_147449_b(x, y, z, this);
 	}
 	
 }
