@@ -12,25 +12,25 @@ public class EntityStickyPearl extends EntityEnderPearl
 {
 	float hp = this.func_85052_h() == null ? 0.0F : this.func_85052_h().func_110143_aJ();
 	
-	public EntityStickyPearl(World p_i1783_1_, EntityLivingBase p_i1783_2_)
+	public EntityStickyPearl(World world, EntityLivingBase thrower)
     {
-        super(p_i1783_1_, p_i1783_2_);
+        super(world, thrower);
         this.func_82142_c(true);
     }
-	public EntityStickyPearl(World p_i1782_1_)
+	public EntityStickyPearl(World world)
     {
-        super(p_i1782_1_);
+        super(world);
     }
-	public EntityStickyPearl(World p_i1779_1_, double p_i1779_2_, double p_i1779_4_, double p_i1779_6_)
+	public EntityStickyPearl(World world, double x, double y, double z)
     {
-        super(p_i1779_1_, p_i1779_2_, p_i1779_4_, p_i1779_6_);
+        super(world, x, y, z);
     }
 	@Override
-	 protected void func_70184_a(MovingObjectPosition p_70184_1_)
+	 protected void func_70184_a(MovingObjectPosition hit)
 	    {
-	        if (p_70184_1_.field_72308_g != null)
+	        if (hit.field_72308_g != null)
 	        {
-	            p_70184_1_.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 0.0F);
+	            hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 0.0F);
 	        }
 	        for (int i = 0; i < 32; ++i)
 	        {

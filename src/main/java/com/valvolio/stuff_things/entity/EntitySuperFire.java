@@ -29,10 +29,10 @@ public class EntitySuperFire extends EntityThrowable {
     }
 
 	@Override
-	protected void func_70184_a(MovingObjectPosition p_70184_1_) {
-		if (p_70184_1_.field_72308_g != null && p_70184_1_.field_72308_g != player)
+	protected void func_70184_a(MovingObjectPosition hit) {
+		if (hit.field_72308_g != null && hit.field_72308_g != player)
         {
-            p_70184_1_.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 100.0F);
+            hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 100.0F);
         }
 
         if (!this.field_70170_p.field_72995_K)

@@ -8,13 +8,13 @@ import net.minecraft.item.ItemStack;
 
 public class AmplifiedAxe extends ItemAxe
 {
-	public AmplifiedAxe(Item.ToolMaterial p_material)
+	public AmplifiedAxe(Item.ToolMaterial material)
 	{
-		super(p_material);
-		this.func_111206_d("stuffthings:" + p_material.name() + "/axe");
+		super(material);
+		this.func_111206_d("stuffthings:" + material.name() + "/axe");
 	}
 
-	public boolean func_77636_d(ItemStack i){
+	public boolean func_77636_d(ItemStack stack){
 
 		return this.field_77862_b == StuffAndThingsMod.netherStar;
 	}

@@ -16,19 +16,19 @@ public class AmplifiedSword extends ItemSword
     private Item.ToolMaterial material;
     private static final String __OBFID = "CL_00000072";
 
-    public AmplifiedSword(Item.ToolMaterial p_i45356_1_)
+    public AmplifiedSword(Item.ToolMaterial material)
     {
-        super(p_i45356_1_);
-        this.field_150933_b = p_i45356_1_;
+        super(material);
+        this.field_150933_b = material;
         this.field_77777_bU = 1;
-        this.func_77656_e(p_i45356_1_.func_77997_a());
+        this.func_77656_e(material.func_77997_a());
         this.func_77637_a(CreativeTabs.field_78037_j);
-        this.material = p_i45356_1_;
+        this.material = material;
         this.func_111206_d("stuffthings:" + this.material.name() + "/sword");
-        this.field_150934_a = 4.0F + p_i45356_1_.func_78000_c();
+        this.field_150934_a = 4.0F + material.func_78000_c();
     }
 
-    public boolean func_77636_d(ItemStack i){
+    public boolean func_77636_d(ItemStack stack){
 
         return this.material == StuffAndThingsMod.netherStar;
     }

@@ -34,8 +34,8 @@ public class DiviningRod extends Item {
 	}
 
 	@Override
-	public void func_77663_a(ItemStack p_77663_1_, World p_77663_2_,
-			Entity p_77663_3_, int p_77663_4_, boolean p_77663_5_) {
+	public void func_77663_a(ItemStack stack, World world,
+			Entity entity, int itemSlot, boolean selected) {
 		if (ctDown > 0)
 		{
 			ctDown--;

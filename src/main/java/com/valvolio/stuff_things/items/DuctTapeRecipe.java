@@ -12,14 +12,14 @@ public class DuctTapeRecipe implements IRecipe
     /**
      * Used to check if a recipe matches current crafting inventory
      */
-    public boolean func_77569_a(InventoryCrafting p_77569_1_, World p_77569_2_)
+    public boolean func_77569_a(InventoryCrafting crafting, World world)
     {
         int i = 0;
         ItemStack itemstack = null;
 
-        for (int j = 0; j < p_77569_1_.func_70302_i_(); ++j)
+        for (int j = 0; j < crafting.func_70302_i_(); ++j)
         {
-            ItemStack itemstack1 = p_77569_1_.func_70301_a(j);
+            ItemStack itemstack1 = crafting.func_70301_a(j);
 
             if (itemstack1 != null)
             {
@@ -51,14 +51,14 @@ public class DuctTapeRecipe implements IRecipe
     /**
      * Returns an Item that is the result of this recipe
      */
-    public ItemStack func_77572_b(InventoryCrafting p_77572_1_)
+    public ItemStack func_77572_b(InventoryCrafting crafting)
     {
         int i = 0;
         ItemStack itemstack = null;
 
-        for (int j = 0; j < p_77572_1_.func_70302_i_(); ++j)
+        for (int j = 0; j < crafting.func_70302_i_(); ++j)
         {
-            ItemStack itemstack1 = p_77572_1_.func_70301_a(j);
+            ItemStack itemstack1 = crafting.func_70301_a(j);
 
             if (itemstack1 != null)
             {

@@ -29,7 +29,7 @@ public class HED extends Item {
 			return item;
 		}
 		 @Override
-	        public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean par4){
+	        public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean advanced){
 	            list.add("\u00a75Internal Storage: " + 100 * itemStack.func_77960_j() + "mB Nether Star");
 	        }
 

@@ -13,14 +13,14 @@ public class HEDStarRecipe implements IRecipe
     /**
      * Used to check if a recipe matches current crafting inventory: one HED and one Nether Star
      */
-    public boolean func_77569_a(InventoryCrafting p_77569_1_, World p_77569_2_)
+    public boolean func_77569_a(InventoryCrafting crafting, World world)
     {
         ItemStack hed = null;
         ItemStack star = null;
 
-        for (int j = 0; j < p_77569_1_.func_70302_i_(); ++j)
+        for (int j = 0; j < crafting.func_70302_i_(); ++j)
         {
-            ItemStack itemstack1 = p_77569_1_.func_70301_a(j);
+            ItemStack itemstack1 = crafting.func_70301_a(j);
 
             if (itemstack1 != null)
             {
@@ -45,11 +45,11 @@ public class HEDStarRecipe implements IRecipe
     /**
      * Returns the HED charged with a star: 1000 mB, 10 damage points
      */
-    public ItemStack func_77572_b(InventoryCrafting p_77572_1_)
+    public ItemStack func_77572_b(InventoryCrafting crafting)
     {
-        for (int j = 0; j < p_77572_1_.func_70302_i_(); ++j)
+        for (int j = 0; j < crafting.func_70302_i_(); ++j)
         {
-            ItemStack itemstack = p_77572_1_.func_70301_a(j);
+            ItemStack itemstack = crafting.func_70301_a(j);
 
             if (itemstack != null && itemstack.func_77973_b() == StuffAndThingsMod.hed)
             {

@@ -25,12 +25,12 @@ public class MagnetSuck extends Item {
         this.type = type;
     }
 
-    public void func_77622_d(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    public void func_77622_d(ItemStack stack, World world, EntityPlayer player)
     {
-        if (par1ItemStack.field_77990_d == null)
+        if (stack.field_77990_d == null)
         {
-            par1ItemStack.field_77990_d = new NBTTagCompound();
-            par1ItemStack.field_77990_d.func_74757_a("on", false);
+            stack.field_77990_d = new NBTTagCompound();
+            stack.field_77990_d.func_74757_a("on", false);
         }
     }
 
@@ -38,7 +38,7 @@ public class MagnetSuck extends Item {
         item.field_77990_d = nbt;
     }
     @Override
-    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean b)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
         list.add("\u00a79\u00a7oSquirt!");
         if(stack.field_77990_d == null)
@@ -67,7 +67,7 @@ boolean contains(final Object[] array, final Object v) {
     return Arrays.asList(array).contains(v);
 }
     @Override
-    public void func_77663_a(ItemStack stack, World world, Entity entity, int intThing, boolean boolThing)
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean selected)
     {
         if(stack.field_77990_d != null) {
             if (stack.field_77990_d.func_74767_n("on") && !world.field_72995_K) {

@@ -36,7 +36,7 @@ public class RainStick extends Item {
         if(ctDown > 0)ctDown--;
     }
     @Override
-    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean bool){
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced){
         list.add("\u00A73A youtuber's favorite tool");
     }
     @Override

@@ -30,7 +30,7 @@ public class SuperTool extends ItemPickaxe {
     }
 
     @Override
-    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean p_77624_4_)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
         list.add("§6The best thing since punching wood.");
     }
