@@ -5,7 +5,6 @@ import com.valvolio.stuff_things.StuffAndThingsMod;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -37,7 +36,7 @@ public class EnrichedBlock extends Block {
                     curItem.func_77973_b() != StuffAndThingsMod.starHoe) {
 
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                world.func_72885_a((Entity) null, x, y, z, 5f, true, true); // Create a blast
+                world.func_72885_a(null, x, y, z, 5f, true, true); // Create a blast
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.valvolio.stuff_things.entity;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityEnderPearl;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -45,7 +44,7 @@ public class EntityStickyPearl extends EntityEnderPearl
 	            	{
 	        		if (this.func_85052_h().func_70115_ae())
 	        		{
-	        			this.func_85052_h().func_70078_a((Entity)null);
+	        			this.func_85052_h().func_70078_a(null);
 	        		}
 	        		this.func_85052_h().func_70634_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 	        		this.func_85052_h().field_70143_R = 0.0F;

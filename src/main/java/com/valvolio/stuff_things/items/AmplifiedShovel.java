@@ -27,7 +27,7 @@ public class AmplifiedShovel extends ItemSpade
 	 */
 	public boolean func_150897_b(Block block)
 	{
-		return block == Blocks.field_150431_aC ? true : block == Blocks.field_150433_aE;
+		return block == Blocks.field_150431_aC || block == Blocks.field_150433_aE;
 	}
 
 	public boolean func_77636_d(ItemStack stack){

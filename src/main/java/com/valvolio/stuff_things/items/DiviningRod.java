@@ -101,14 +101,14 @@ public class DiviningRod extends Item {
 			{
 				if (blockStack[i] != null)
 				{
-					if (new ItemStack(blocks[i]).func_82833_r().toLowerCase().contains((new String("ore")).toLowerCase()))
+					if (new ItemStack(blocks[i]).func_82833_r().toLowerCase().contains("ore"))
 					{
 
-						player.func_145747_a(new ChatComponentText("\u00a76\u00a7o\u00a7l" + new ItemStack(blocks[i]).func_82833_r() + " - " + String.valueOf(blockStack[i].field_77994_a)));
+						player.func_145747_a(new ChatComponentText("\u00a76\u00a7o\u00a7l" + new ItemStack(blocks[i]).func_82833_r() + " - " + blockStack[i].field_77994_a));
 					}
 					else
 					{
-						player.func_145747_a(new ChatComponentText("\u00a77\u00a7o" + new ItemStack(blocks[i]).func_82833_r() + " - " + String.valueOf(blockStack[i].field_77994_a)));
+						player.func_145747_a(new ChatComponentText("\u00a77\u00a7o" + new ItemStack(blocks[i]).func_82833_r() + " - " + blockStack[i].field_77994_a));
 					}
 				}
 				else

@@ -47,12 +47,10 @@ public class MagnetSuck extends Item {
             stack.field_77990_d.func_74757_a("on", false);
         }
         String[] listN = new String[stack.field_77990_d.func_74762_e("Size")];
-        String[] listM = new String[stack.field_77990_d.func_74762_e("Size")];
         for(int i = 0; i < stack.field_77990_d.func_74762_e("Size"); i++){
 
             if(stack.field_77990_d.func_74779_i(String.valueOf(i)) != null) {
                 listN[i] = stack.field_77990_d.func_74779_i(String.valueOf(i));
-                listM[i] =  stack.field_77990_d.func_74779_i(String.valueOf(i) + "M");
             }
         }
 
@@ -75,17 +73,15 @@ boolean contains(final Object[] array, final Object v) {
                 List<EntityItem> itemsInRange = world.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(entityPlayer.field_70165_t - 35.0, entityPlayer.field_70163_u - 35.0, entityPlayer.field_70161_v - 35.0, entityPlayer.field_70165_t + 35.0, entityPlayer.field_70163_u + 35.0, entityPlayer.field_70161_v + 35.0));
 
                 String[] list = new String[stack.field_77990_d.func_74762_e("Size")];
-                String[] listM = new String[stack.field_77990_d.func_74762_e("Size")];;
                 for(int i = 0; i < stack.field_77990_d.func_74762_e("Size"); i++){
                     list[i] = stack.field_77990_d.func_74779_i(String.valueOf(i));
-                    listM[i] =  stack.field_77990_d.func_74779_i(String.valueOf(i) + "M");
                 }
                 for (int i = 0; i < itemsInRange.size(); i++) {
                     EntityItem item = itemsInRange.get(i);
                     String unlocalizedName = item.func_92059_d().func_77973_b().func_77667_c(item.func_92059_d());
                     if((type != 1 || contains(list, unlocalizedName)) && (type != 2 || !contains(list, unlocalizedName)) && entityPlayer.field_71071_by.func_70441_a(item.func_92059_d())){
                         System.out.println(unlocalizedName);
-                        if ((EntityItem) itemsInRange.get(i) != null) {
+                        if (item != null) {
                             if ((type != 1 || contains(list, unlocalizedName)) && (type != 2 || !contains(list, unlocalizedName))) {
                                 item.func_70107_b(entityPlayer.field_70165_t, entityPlayer.field_70163_u, entityPlayer.field_70161_v);
                                 item.field_145804_b = -1;

@@ -61,8 +61,7 @@ public class MagnetSuckListRecipe implements IRecipe {
         if (magnet != null && numMagnet == 1)
         {
 
-            ItemStack copy = magnet;
-            copy = ItemStack.func_77944_b(magnet);
+            ItemStack copy = ItemStack.func_77944_b(magnet);
             if(copy.field_77990_d == null)
             {
                 copy.field_77990_d = new NBTTagCompound();
@@ -96,7 +95,7 @@ public class MagnetSuckListRecipe implements IRecipe {
             {
                 modName = "";
             }
-            copy.field_77990_d.func_74778_a(String.valueOf(String.valueOf(copy.field_77990_d.func_74762_e("Size")) + "M"), modName);
+            copy.field_77990_d.func_74778_a(copy.field_77990_d.func_74762_e("Size") + "M", modName);
             copy.field_77990_d.func_74768_a("Size", copy.field_77990_d.func_74762_e("Size") + 1);
             return copy;
         }

@@ -44,7 +44,5 @@ public class Sl1pg8rShirt extends ItemArmor{
                 stack.field_77994_a = 0;
             }
         }
-        if(stack.field_77994_a == 0){
-        }
     }
 }

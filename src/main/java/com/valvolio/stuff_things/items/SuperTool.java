@@ -37,8 +37,7 @@ public class SuperTool extends ItemPickaxe {
 
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player){
-        EntitySuperFire move = new EntitySuperFire(world, player);
-        world.func_72838_d(move);
+        world.func_72838_d(new EntitySuperFire(world, player));
         return stack;
     }
 

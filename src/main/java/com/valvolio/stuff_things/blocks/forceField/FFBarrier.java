@@ -57,7 +57,7 @@ public class FFBarrier extends Block{
         } else if (block == this) {
             return false;
         } else {
-            return block == this ? false : super.func_149646_a(world, x, y, z, side);
+            return super.func_149646_a(world, x, y, z, side);
         }
     }
 

@@ -90,27 +90,21 @@ public class FFBoundaryPillar extends Block
 			world.func_147449_b(x, y, z, StuffAndThingsMod.ffBoundaryPillarConnected);
 		}
 		if(world.func_147439_a(x + 1, y, z) == StuffAndThingsMod.ffBoundaryPillar) {
-			FFBoundaryPillar pillar = (FFBoundaryPillar) world.func_147439_a(x + 1, y, z);
 			StructureAssembled(world, x + 1, y, z);
 		}
 		if(world.func_147439_a(x - 1, y, z) == StuffAndThingsMod.ffBoundaryPillar) {
-			FFBoundaryPillar pillar = (FFBoundaryPillar) world.func_147439_a(x - 1, y, z);
 			StructureAssembled(world, x - 1, y, z);
 		}
 		if(world.func_147439_a(x, y + 1, z) == StuffAndThingsMod.ffBoundaryPillar) {
-			FFBoundaryPillar pillar = (FFBoundaryPillar) world.func_147439_a(x, y + 1, z);
 			StructureAssembled(world, x, y + 1, z);
 		}
 		if(world.func_147439_a(x, y - 1, z) == StuffAndThingsMod.ffBoundaryPillar) {
-			FFBoundaryPillar pillar = (FFBoundaryPillar) world.func_147439_a(x, y - 1, z);
 			StructureAssembled(world, x, y - 1, z);
 		}
 		if(world.func_147439_a(x, y, z + 1) == StuffAndThingsMod.ffBoundaryPillar) {
-			FFBoundaryPillar pillar = (FFBoundaryPillar) world.func_147439_a(x, y, z + 1);
 			StructureAssembled(world, x, y, z + 1);
 		}
 		if(world.func_147439_a(x, y, z - 1) == StuffAndThingsMod.ffBoundaryPillar) {
-			FFBoundaryPillar pillar = (FFBoundaryPillar) world.func_147439_a(x, y, z - 1);
 			StructureAssembled(world, x, y, z - 1);
 		}
 	}
