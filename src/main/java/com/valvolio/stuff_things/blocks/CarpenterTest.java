@@ -16,19 +16,19 @@ public class CarpenterTest extends Block {
     IIcon side5;
     IIcon side6;
 
-    public CarpenterTest(String name, float hardness, IIcon textureName0,IIcon textureName1, IIcon textureName2, IIcon textureName3, IIcon textureName4, IIcon textureName5)
+    public CarpenterTest(String name, float hardness, IIcon icon0,IIcon icon1, IIcon icon2, IIcon icon3, IIcon icon4, IIcon icon5)
     {
         super(Material.field_151576_e);
         this.func_149647_a(CreativeTabs.field_78030_b);
         this.func_149711_c(hardness);
         this.func_149752_b(10.0F);
 
-        this.side1 = textureName0;
-        this.side2 = textureName1;
-        this.side3 = textureName2;
-        this.side4 = textureName3;
-        this.side5 = textureName4;
-        this.side6 = textureName5;
+        this.side1 = icon0;
+        this.side2 = icon1;
+        this.side3 = icon2;
+        this.side4 = icon3;
+        this.side5 = icon4;
+        this.side6 = icon5;
 
         this.func_149663_c(name);
     }

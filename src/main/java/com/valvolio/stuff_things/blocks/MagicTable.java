@@ -35,26 +35,26 @@ public class MagicTable extends Block {
 
     @Override
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
-        int dmdCost = StuffAndThingsMod.diamondCost;
+        int diamondCost = StuffAndThingsMod.diamondCost;
         int stickCost = StuffAndThingsMod.stickCost;
         int starCost = StuffAndThingsMod.starCost;
         int bookCost = StuffAndThingsMod.bookCost;
-        int obsidiCost = StuffAndThingsMod.obsidianCost;
+        int obsidianCost = StuffAndThingsMod.obsidianCost;
         int hedCost = StuffAndThingsMod.hedCost;
         if (player.func_70694_bm() == null) {
             skip = !skip;
             return false;
         }
         if (player.func_70694_bm().func_77973_b() == Items.field_151045_i) {
-            if (player.field_71068_ca < dmdCost && !player.field_71075_bZ.field_75098_d) {
-                player.func_145747_a(new ChatComponentText("Converting a diamond to a spirit gem requires " + dmdCost + " levels"));
+            if (player.field_71068_ca < diamondCost && !player.field_71075_bZ.field_75098_d) {
+                player.func_145747_a(new ChatComponentText("Converting a diamond to a spirit gem requires " + diamondCost + " levels"));
                 skip = !skip;
                 return false;
             }
             if (!player.field_71071_by.func_70441_a(new ItemStack(StuffAndThingsMod.spiritGem))) return false;
             if (!world.field_72995_K) {
                 player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
-                player.func_82242_a(-dmdCost);
+                player.func_82242_a(-diamondCost);
             }
             skip = !skip;
             return true;
@@ -102,15 +102,15 @@ public class MagicTable extends Block {
             return true;
         }
         if (player.func_70694_bm().func_77973_b() == new ItemStack(Blocks.field_150343_Z).func_77973_b()) {
-            if (player.field_71068_ca < obsidiCost && !player.field_71075_bZ.field_75098_d) {
-                player.func_145747_a(new ChatComponentText("Converting obsidian to magical obsidian requires " + obsidiCost + " levels"));
+            if (player.field_71068_ca < obsidianCost && !player.field_71075_bZ.field_75098_d) {
+                player.func_145747_a(new ChatComponentText("Converting obsidian to magical obsidian requires " + obsidianCost + " levels"));
                 skip = !skip;
                 return false;
             }
             if (!player.field_71071_by.func_70441_a(new ItemStack(StuffAndThingsMod.magicObsidian))) return false;
             if (!world.field_72995_K) {
                 player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
-                player.func_82242_a(-obsidiCost);
+                player.func_82242_a(-obsidianCost);
             }
             skip = !skip;
             return true;
